@@ -3,7 +3,6 @@ package zio.aws.lookoutmetrics.model
 import scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
 import zio.ZIO
-import zio.aws.core.syntax._
 
 /** @param anomalyDetectorArn
   *   A unique identifier for the detector.
