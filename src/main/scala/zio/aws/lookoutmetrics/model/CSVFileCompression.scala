@@ -14,6 +14,6 @@ object CSVFileCompression {
     value match {
       case software.amazon.awssdk.services.lookoutmetrics.model.CSVFileCompression.NONE => NONE
       case software.amazon.awssdk.services.lookoutmetrics.model.CSVFileCompression.GZIP => GZIP
-      case _                                                              => UNKNOWN_TO_SDK_VERSION
+      case _ => UNKNOWN_TO_SDK_VERSION
     }
 }

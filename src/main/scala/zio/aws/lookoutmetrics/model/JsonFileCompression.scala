@@ -14,6 +14,6 @@ object JsonFileCompression {
     value match {
       case software.amazon.awssdk.services.lookoutmetrics.model.JsonFileCompression.NONE => NONE
       case software.amazon.awssdk.services.lookoutmetrics.model.JsonFileCompression.GZIP => GZIP
-      case _                                                              => UNKNOWN_TO_SDK_VERSION
+      case _ => UNKNOWN_TO_SDK_VERSION
     }
 }
