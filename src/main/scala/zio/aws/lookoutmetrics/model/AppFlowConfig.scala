@@ -30,7 +30,7 @@ object AppFlowConfig {
 
   trait ReadOnly {
     def asEditable: AppFlowConfig =
-      AppFlowConfig(roleArn = roleArn.map(value => value), flowName = flowName.map(value => value))
+      AppFlowConfig(roleArn = roleArn, flowName = flowName)
     def roleArn: Optional[primitives.Arn]
     def flowName: Optional[primitives.FlowName]
     /**
