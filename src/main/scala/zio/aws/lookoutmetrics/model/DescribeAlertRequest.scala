@@ -8,7 +8,6 @@ import zio.ZIO
   */
 final case class DescribeAlertRequest(alertArn: primitives.Arn) {
   def buildAwsValue(): software.amazon.awssdk.services.lookoutmetrics.model.DescribeAlertRequest = {
-    import DescribeAlertRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.lookoutmetrics.model.DescribeAlertRequest
       .builder()
       .alertArn(primitives.Arn.unwrap(alertArn))

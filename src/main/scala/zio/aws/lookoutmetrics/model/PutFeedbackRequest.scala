@@ -1,6 +1,5 @@
 package zio.aws.lookoutmetrics.model
 
-import scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
 import zio.ZIO
 
